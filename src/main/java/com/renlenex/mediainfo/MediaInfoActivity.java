@@ -35,7 +35,7 @@ public class MediaInfoActivity extends Activity {
 			@TargetApi(Build.VERSION_CODES.HONEYCOMB)
 			@Override
 			public void onClick(View v) {
-			    if (Build.VERSION.SDK_INT < 11) {
+			    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 			        clipboard.setText(infoText);
 			    } else {
