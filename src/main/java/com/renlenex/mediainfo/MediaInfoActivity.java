@@ -55,8 +55,7 @@ public class MediaInfoActivity extends Activity {
 			public void onClick(View v) {
 				Intent intent = new Intent(MediaInfoActivity.this,
 						AboutActivity.class);
-				String ver = getVersion();
-				intent.putExtra("MEDIAINFO_VER", ver);
+				intent.putExtra("MEDIAINFO_VER", getVersion());
 				startActivity(intent);
 			}
 		});
